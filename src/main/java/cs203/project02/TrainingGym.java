@@ -158,6 +158,8 @@ public class TrainingGym extends AbstractGym {
 		String response = reader.nextLine();
 		// Only the exact lowercase text yes starts another configure-and-fight cycle.
 		if(response.equals("yes")) {
+			clearTeams();
+			setCurrentRound(0);
 			configureFight();
 			fight();
 		}
