@@ -108,9 +108,9 @@ public abstract class AbstractGym implements Tickable {
             System.out.println(omanB);
             // We chose the attack and how much we deal
             AbstractAttack nextAttack = omanA.nextAttack();
-            // A null attack means every attack is on cooldown. The attacker then deals nothing,
-            // but the faint check still runs.
-            if(nextAttack != null){
+            // A null attack means every attack is on cooldown, and a status effect may prevent the
+            // attack. The attacker then deals nothing, but the faint check still runs.
+            if(nextAttack != null && omanA.getStatusEffects().stream().noneMatch(StatusEffect::preventAttack)){
                 int damageDone = nextAttack.getDamage(omanB);
                 System.out.println(omanA + " deals " + damageDone + " to " + omanB);
                 // Actually deal the damage
@@ -129,7 +129,7 @@ public abstract class AbstractGym implements Tickable {
             }
             // Repeat for omanB attacking
             nextAttack = omanB.nextAttack();
-            if (nextAttack != null){
+            if (nextAttack != null && omanB.getStatusEffects().stream().noneMatch(StatusEffect::preventAttack)){
                 int damageDone = nextAttack.getDamage(omanA);
                 System.out.println(omanB + " deals " + damageDone + " to " + omanA);
                 applyDamage(omanB, omanA, damageDone);

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import cs203.Console;
+import cs203.battlearena.effects.StatusEffect;
 import cs203.battlearena.objectmon.Objectmon;
 
 import java.util.HashSet;
@@ -39,6 +40,25 @@ class TrainingGymTest {
 		assertTrue(out.contains("Round 1: FIGHT!"));
 		assertFalse(out.contains("Round 2"));
 		assertTrue(out.contains("It was a draw!"));
+	}
+
+	@Test
+	void statusEffectThatPreventsAttackStopsTheAttacker() {
+		TrainingGym gym = new TrainingGym();
+		Objectmon a = new Objectmon("a", 10, 1, 5);
+		Objectmon b = new Objectmon("b", 10, 1, 3);
+		a.addStatusEffect(new StatusEffect() {
+			public int getTicksRemaining() { return 1; }
+			public Objectmon getAffectedObjectmon() { return a; }
+			public boolean preventAttack() { return true; }
+			public void tick() { }
+		});
+		gym.addToTeamA(a);
+		gym.addToTeamB(b);
+		gym.setMaxRounds(1);
+		Console.run("", gym::fight);
+		assertEquals(10, b.getHp());
+		assertEquals(7, a.getHp());
 	}
 
 	@Test

@@ -181,6 +181,11 @@ public class Objectmon implements Named, Serializable, Tickable {
         return oman.canEqual(this) && this.toString().equals(oman.toString());
     }
 
+    @Override
+    public int hashCode() {
+        return this.toString().hashCode();
+    }
+
     public boolean canEqual(Object other) {
         return other instanceof Objectmon;
     }

@@ -26,6 +26,7 @@ class ObjectmonTest {
             copy = (Objectmon) in.readObject();
         }
         assertEquals(original, copy);
+        assertEquals(original.hashCode(), copy.hashCode());
         AbstractAttack attack = copy.nextAttack();
         assertEquals("Basic Attack", attack.getName());
         assertSame(copy, attack.getBelongsTo());
