@@ -199,8 +199,7 @@ public abstract class AbstractGym implements Tickable {
     }
 
     private Objectmon nextObjectmon(Team team){
-        // The cast is needed because Team is used here without a type argument.
-        return (Objectmon) team.nextObjectmon();
+        return team.nextObjectmon();
     }
 
     protected abstract String toStringTeam(Team team);
