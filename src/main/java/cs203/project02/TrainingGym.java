@@ -91,9 +91,7 @@ public class TrainingGym extends AbstractGym {
 		sj1.add(getTeamA().toString());
 		sj1.add(getTeamB().toString());
 		
-		String result = sj1.toString();
-		
-		return result;
+		return sj1.toString();
 	}
 	
 	public String toStringTeam(Team team) {
@@ -133,8 +131,7 @@ public class TrainingGym extends AbstractGym {
 		System.out.println("Objectmon weight: ");
 		int weight = Integer.parseInt(reader.nextLine());
 		
-		Objectmon mon = new Objectmon(name, hp, stamina, weight);
-		return mon;
+		return new Objectmon(name, hp, stamina, weight);
 	}
 	
 	public void createTeams() {

@@ -18,9 +18,7 @@ public class JsonObjectdex extends HashMap<String, ObjectdexEntry> implements Ob
 	public Objectmon createObjectmon(String name) {
 		ObjectdexEntry objectmon = this.get(name);
 		
-		Objectmon obj = new Objectmon(objectmon.getName(), objectmon.getHp(), objectmon.getStamina(), objectmon.getWeight());
-		
-		return obj;
+		return new Objectmon(objectmon.getName(), objectmon.getHp(), objectmon.getStamina(), objectmon.getWeight());
 	}
 	
 	public void save(String path) throws IOException {

@@ -23,8 +23,7 @@ public class ImageObjectdexEntryView extends ObjectdexEntryView {
 	public String getImagePath() {
 		// This cast relies on the constructor accepting only an ImageObjectdexEntry.
 		ImageObjectdexEntry iode = (ImageObjectdexEntry) getEntry();
-		String imagePath = iode.getImagePath();
-		return imagePath;
+		return iode.getImagePath();
 	}
 
 }
