@@ -16,9 +16,9 @@ import java.util.HashMap;
 public class JsonObjectdex extends HashMap<String, ObjectdexEntry> implements Objectdex {
 
 	public Objectmon createObjectmon(String name) {
-		ObjectdexEntry objectmon = this.get(name);
+		ObjectdexEntry entry = this.get(name);
 		
-		return new Objectmon(objectmon.getName(), objectmon.getHp(), objectmon.getStamina(), objectmon.getWeight());
+		return new Objectmon(entry.getName(), entry.getHp(), entry.getStamina(), entry.getWeight());
 	}
 	
 	public void save(String path) throws IOException {
