@@ -205,13 +205,13 @@ public abstract class AbstractGym implements Tickable {
     protected abstract String toStringTeam(Team team);
 
     /**
-     * Create a getter function getA
+     * Gets team A
      * @return team A
      */
     public Team getTeamA(){return this.teamA;}
 
     /**
-     * Create a setter function setA
+     * Sets team A
      * @param teamA the new team A
      */
     public void setTeamA(Team teamA){
@@ -219,13 +219,13 @@ public abstract class AbstractGym implements Tickable {
     }
 
     /**
-     * Create a getter function getB
+     * Gets team B
      * @return team B
      */
     public Team getTeamB(){return this.teamB; }
 
     /**
-     * Create a setter function setB
+     * Sets team B
      * @param teamB the new team B
      */
     public void setTeamB(Team teamB){

@@ -24,7 +24,7 @@ public class TrainingGym extends AbstractGym {
 	}
 
 	/**
-	 * {@inheritDoc Gym#addToTeamA}
+	 * {@inheritDoc AbstractGym#addToTeamA}
 	 */
 	public boolean addToTeamA(Objectmon objectmon) {
 		getTeamA().add(objectmon);
@@ -32,7 +32,7 @@ public class TrainingGym extends AbstractGym {
 	}
 
 	/**
-	 * {@inheritDoc Gym#addToTeamB}
+	 * {@inheritDoc AbstractGym#addToTeamB}
 	 */
 	public boolean addToTeamB(Objectmon objectmon) {
 		getTeamB().add(objectmon);
@@ -40,7 +40,7 @@ public class TrainingGym extends AbstractGym {
 	}
 
 	/**
-	 * {@inheritDoc Gym#canTeamAFight}
+	 * {@inheritDoc AbstractGym#canTeamAFight}
 	 */
 	public boolean canTeamAFight() {
 		if(canFight(getTeamA())) {
@@ -50,7 +50,7 @@ public class TrainingGym extends AbstractGym {
 	}
 
 	/**
-	 * {@inheritDoc Gym#canTeamBFight}
+	 * {@inheritDoc AbstractGym#canTeamBFight}
 	 */
 	public boolean canTeamBFight() {
 		if(canFight(getTeamB())) {
@@ -60,7 +60,7 @@ public class TrainingGym extends AbstractGym {
 	}
 
 	/**
-	 * {@inheritDoc Gym#configureFight}
+	 * {@inheritDoc AbstractGym#configureFight}
 	 */
 	public void configureFight() {
 		createTeams();
@@ -72,7 +72,7 @@ public class TrainingGym extends AbstractGym {
 	
 
 	/**
-	 * {@inheritDoc Gym#isWinner}
+	 * {@inheritDoc AbstractGym#isWinner}
 	 */
 	public boolean isWinner() {
 		// True only when exactly one team can still fight; if both can, or neither can, this gives
@@ -84,7 +84,7 @@ public class TrainingGym extends AbstractGym {
 	}
 
 	/**
-	 * {@inheritDoc Gym#toString}
+	 * {@inheritDoc AbstractGym#toString}
 	 */
 	public String toString() {
 		StringJoiner sj1 = new StringJoiner("VS", "{", "}");
